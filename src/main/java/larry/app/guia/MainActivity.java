@@ -16,7 +16,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AnimationUtils.loadAnimation(this,R.anim.transicion);
+        tx = findViewById(R.id.tx);
+        tx.startAnimation(AnimationUtils.loadAnimation(this,R.anim.transicion));
 //intent hacia el menu
         Intent ent = new Intent(getApplicationContext(), menu.class);
 //procedimiento que muestra el logo por 3 segundos

@@ -1,0 +1,34 @@
+package larry.app.guia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void splashAnimatesThenOpensMenuAfterThreeSecondsAndFinishes() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertEquals(activity.getString(R.string.app_name), activity.tx.getText().toString());
+        assertNotNull(activity.tx.getAnimation());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(menu.class.getName(), next.getComponent().getClassName());
+    }
+}
