@@ -31,6 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
+    /** The menu's buttons in order, with the word each shows and its dialog's title. */
+    private static final int[] BUTTONS = {R.id.form_tras, R.id.sal_casa, R.id.ves_acce, R.id.k_bio, R.id.k_odont,
+            R.id.sem_bio, R.id.inte};
+    private static final String[] WORDS = {"FORMA DE TRANSMISION", "¿CÓMO SAIR DE CASA?", "VESTIMENTA Y ACCESORIOS",
+            "KIT DE BIOSEGURIDAD", "KIT ODONTOLÓGICO", "SEMÁFORO DE BIOSEGURIDAD", "INTEGRANTES"};
+
     private menu activity;
 
     @Before
@@ -56,34 +62,26 @@ public class MenuTest {
 
     @Test
     public void menuShowsSevenButtonsWithTheirWords() {
-        int[] ids = {R.id.form_tras, R.id.sal_casa, R.id.ves_acce, R.id.k_bio, R.id.k_odont, R.id.sem_bio, R.id.inte};
-        String[] words = {"FORMA DE TRANSMISION", "¿CÓMO SAIR DE CASA?", "VESTIMENTA Y ACCESORIOS",
-                "KIT DE BIOSEGURIDAD", "KIT ODONTOLÓGICO", "SEMÁFORO DE BIOSEGURIDAD", "INTEGRANTES"};
-        for (int i = 0; i < ids.length; i++) {
-            assertEquals(words[i], ((TextView) activity.findViewById(ids[i])).getText().toString());
+        for (int i = 0; i < BUTTONS.length; i++) {
+            assertEquals(WORDS[i], ((TextView) activity.findViewById(BUTTONS[i])).getText().toString());
         }
     }
 
     @Test
     public void eachTopicShowsItsTitleAndPicturesInOrderWithOneTabAPage() {
-        Object[][] topics = {
-                {R.id.form_tras, "FORMA DE TRANSMISION", new int[]{R.drawable.g1}},
-                {R.id.sal_casa, "¿CÓMO SAIR DE CASA?", new int[]{R.drawable.g2, R.drawable.g3}},
-                {R.id.ves_acce, "VESTIMENTA Y ACCESORIOS", new int[]{R.drawable.g4, R.drawable.g5}},
-                {R.id.k_bio, "KIT DE BIOSEGURIDAD", new int[]{R.drawable.g6, R.drawable.g7, R.drawable.g8, R.drawable.g9}},
-                {R.id.k_odont, "KIT ODONTOLÓGICO", new int[]{R.drawable.g10, R.drawable.g11}},
-                {R.id.sem_bio, "SEMÁFORO DE BIOSEGURIDAD", new int[]{R.drawable.g12}},
-        };
-        for (Object[] topic : topics) {
-            Dialog dialog = open((int) topic[0]);
-            assertEquals(topic[1], text(dialog, R.id.button1));
+        int[][] pictures = {{R.drawable.g1}, {R.drawable.g2, R.drawable.g3}, {R.drawable.g4, R.drawable.g5},
+                {R.drawable.g6, R.drawable.g7, R.drawable.g8, R.drawable.g9}, {R.drawable.g10, R.drawable.g11},
+                {R.drawable.g12}};
+        for (int topic = 0; topic < pictures.length; topic++) {
+            Dialog dialog = open(BUTTONS[topic]);
+            assertEquals(WORDS[topic], text(dialog, R.id.button1));
             ViewPager pager = dialog.findViewById(R.id.deslizable);
             PagerAdapter adapter = pager.getAdapter();
             int[] shown = new int[adapter.getCount()];
             for (int i = 0; i < shown.length; i++) {
                 shown[i] = picture((View) adapter.instantiateItem(pager, i));
             }
-            assertArrayEquals((int[]) topic[2], shown);
+            assertArrayEquals(pictures[topic], shown);
             assertEquals(shown.length, ((TabLayout) dialog.findViewById(R.id.tab_indicator)).getTabCount());
             dialog.dismiss();
         }
