@@ -30,11 +30,13 @@ public class MainActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }finally{
                     // Inside finally, so the menu opens and the splash closes even if the sleep is
-                    // interrupted.
-                    startActivity(ent);
-                    // Removes the splash from the back stack, so Back from the menu does not
-                    // return to it.
-                    finish();
+                    // interrupted; a splash that was left or recreated meanwhile opens nothing.
+                    if (!isFinishing() && !isDestroyed()) {
+                        startActivity(ent);
+                        // Removes the splash from the back stack, so Back from the menu does not
+                        // return to it.
+                        finish();
+                    }
                 }
             }
         };

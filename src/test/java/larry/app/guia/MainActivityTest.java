@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -30,5 +31,22 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(menu.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLeftWithBackOrRecreatedOpensMenuOnlyOnce() throws InterruptedException {
+        MainActivity left = Robolectric.buildActivity(MainActivity.class).setup().get();
+        left.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(left.isFinishing());
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity current = rotated.recreate().get();
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!current.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(200);
+        assertEquals(menu.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(current).getNextStartedActivity());
     }
 }
