@@ -12,10 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** Waits, up to 10 seconds, for the splash's timer to finish it. */
+    private static void awaitFinishing(MainActivity activity) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+    }
 
     @Test
     public void splashAnimatesThenOpensMenuAfterThreeSecondsAndFinishes() throws InterruptedException {
@@ -24,10 +31,7 @@ public class MainActivityTest {
         assertNotNull(activity.tx.getAnimation());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
+        awaitFinishing(activity);
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(menu.class.getName(), next.getComponent().getClassName());
@@ -38,13 +42,9 @@ public class MainActivityTest {
         MainActivity left = Robolectric.buildActivity(MainActivity.class).setup().get();
         left.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(left.isFinishing());
-        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity current = rotated.recreate().get();
+        MainActivity current = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
 
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!current.isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
+        awaitFinishing(current);
         Thread.sleep(200);
         assertEquals(menu.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(current).getNextStartedActivity());
