@@ -18,7 +18,7 @@ import java.util.List;
 public class ImagenesAdapter extends PagerAdapter {
 
     Context contexto;
-    List<Imagenes> listaestrenos;
+    List<Imagenes> listaImagenes;
     /**
      * Static, so it holds the PhotoView of the most recently instantiated page, shared by every
      * adapter instance. ViewPager creates neighbouring pages ahead of time, so this is not
@@ -28,9 +28,9 @@ public class ImagenesAdapter extends PagerAdapter {
     public static int hu;
 
 
-    public ImagenesAdapter(Context contexto, List<Imagenes> listaestrenos) {
+    public ImagenesAdapter(Context contexto, List<Imagenes> listaImagenes) {
         this.contexto = contexto;
-        this.listaestrenos = listaestrenos;
+        this.listaImagenes = listaImagenes;
     }
 
 
@@ -45,8 +45,8 @@ public class ImagenesAdapter extends PagerAdapter {
         View view = layoutInflater.inflate(R.layout.imagenes_desliza, null);
         //identificador de la libreria
         photoView = view.findViewById(R.id.intro_img);
-        //se esta mandando a llamar de la clase imagenes (listaestrenos)
-        photoView.setImageResource(listaestrenos.get(position).getImagen());
+        //se esta mandando a llamar de la clase imagenes (listaImagenes)
+        photoView.setImageResource(listaImagenes.get(position).getImagen());
         container.addView(view);
         photoView.setVisibility(View.VISIBLE);
 
@@ -58,7 +58,7 @@ public class ImagenesAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // An empty list gives a pager with no pages.
-        return listaestrenos.size();
+        return listaImagenes.size();
     }
 
     @Override
